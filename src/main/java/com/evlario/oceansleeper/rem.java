@@ -1,0 +1,7 @@
+package com.evlario.oceansleeper;
+
+/**
+ * Has no fields or methods.
+ */
+public class rem {
+}
