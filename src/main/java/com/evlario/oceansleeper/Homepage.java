@@ -330,7 +330,7 @@ public class Homepage extends Activity {
 					// example, 3723 gives 01:02:03.
 					secsu--;
 					System.out.println ("Secs "+secsu);
-					if (secsu > 3600){
+					if (secsu >= 3600){
 						hrsu = secsu/3600;
 						mins2 = (secsu/60)%60;
 						secu2 = secsu%60;
@@ -339,7 +339,7 @@ public class Homepage extends Activity {
 						hu2 =  hrsu %10; hu1 = hrsu/10; 
 						System.out.println("Greater 3600 :: "+ hrsu+"Mins :: "+mins2+"Secs ::"+ secu2);
 					}
-					else if (secsu > 60){
+					else if (secsu >= 60){
 						minsu = secsu/60;
 						secu2 = secsu%60;
 						su1 = secu2/10; su2 = secu2 % 10;

@@ -118,8 +118,6 @@ public class SlideShowImage extends Activity implements View.OnTouchListener {
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 		switch (event.getAction()) {
-		case MotionEvent.ACTION_DOWN:
-		// Both down and up run this, so a single tap can start the slideshow menu twice.
 		case MotionEvent.ACTION_UP:
 			// Stopping the timer here keeps it from changing the image after this screen is left.
 			guiThread.removeCallbacks(updateTask);
