@@ -346,7 +346,7 @@ public class Homepage extends Activity {
 						mu1 = minsu/10; mu2 = minsu % 10;
 						hu2 =  0; hu1 = 0; 
 					}
-					else if (secsu > 0){
+					else if (secsu >= 0){
 						su1 = secsu/10; su2 = secsu % 10;
 						mu1 = 0; mu2 = 0;
 						hu2 =  0; hu1 = 0; 
@@ -401,6 +401,16 @@ public class Homepage extends Activity {
 			}
 });
 }
+	@Override
+	protected void onDestroy() {
+		// Leaving with Back ends a running countdown as Cancel does, so no timer or music is left
+		// that a new timer screen cannot cancel.
+		if (btnCancel.getVisibility() == View.VISIBLE) {
+			timer.cancel();
+			Music.stop(this);
+		}
+		super.onDestroy();
+	}
 	private void setStart(int su1, int su2, int mu1, int mu2, int hu1, int hu2) {
 		// Show the given digits
 		sid1 = getId(su1);

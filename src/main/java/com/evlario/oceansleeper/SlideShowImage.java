@@ -129,4 +129,11 @@ public class SlideShowImage extends Activity implements View.OnTouchListener {
 		return true;
 	}
 
+	@Override
+	protected void onDestroy() {
+		// Back leaves without a touch, so the timer is also stopped here.
+		guiThread.removeCallbacks(updateTask);
+		super.onDestroy();
+	}
+
 }

@@ -22,7 +22,9 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The menu, web, slideshow and wallpaper jobs, from the launched app. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +82,10 @@ public class ScreensTest {
 	@Test
 	public void slideshowShowsEachPictureForFiveSeconds() throws Exception {
 		Activity slideshow = menuScreens()[1];
-		Activity show = follow(tap(slideshow, R.id.btnSlideshowMain));
+		Intent started = tap(slideshow, R.id.btnSlideshowMain);
+		assertEquals(SlideShowImage.class.getName(), started.getComponent().getClassName());
+		ActivityController<SlideShowImage> shown = Robolectric.buildActivity(SlideShowImage.class, started).setup();
+		Activity show = shown.get();
 		ImageView picture = show.findViewById(R.id.imgSlideShowImage);
 		assertTrue(fullScreen(show));
 		assertEquals(R.drawable.p1, shownResource(picture));
@@ -88,6 +93,13 @@ public class ScreensTest {
 		assertEquals(R.drawable.p1, shownResource(picture));
 		idleFor(1);
 		assertEquals(R.drawable.p2, shownResource(picture));
+		idleFor(5);
+		assertEquals(R.drawable.p3, shownResource(picture));
+
+		// Back leaves the show; its timer must not go on changing the picture.
+		show.onBackPressed();
+		assertTrue(show.isFinishing());
+		shown.pause().stop().destroy();
 		idleFor(5);
 		assertEquals(R.drawable.p3, shownResource(picture));
 	}
