@@ -48,9 +48,9 @@ public class Homepage extends Activity {
 	Handler HandlerImages = new Handler();
 	long mStartTime;
 	/**
-	 * totalsec is the wall-clock time in milliseconds at which the countdown ends.
+	 * endTime is the wall-clock time in milliseconds at which the countdown ends.
 	 */
-	long updatesec, totalsec;
+	long updatesec, endTime;
 	/** Called when the activity is first created. */
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -274,7 +274,7 @@ public class Homepage extends Activity {
 			public void onClick(View arg0){
 				// total only ever grows here, so the reset in Cancel or on completion is what
 				// stops a second Start from adding to the last run.
-				totalsec=0;
+				endTime=0;
 				if (hrs != 0)
 					total = total + (hrs * 60 * 60 * 1000);
 				if (mins !=0)
@@ -284,7 +284,7 @@ public class Homepage extends Activity {
 				System.out.println ("Total Mili second :: "+total);
 				// A zero duration does nothing: no music, no timer, and the controls stay enabled.
 				if (total != 0){
-				totalsec = total + System.currentTimeMillis();
+				endTime = total + System.currentTimeMillis();
 				secsu = total/1000;
 				System.out.println("Start :: secsu "+ secsu);
 				Music.play(Homepage.this, R.raw.m1);
@@ -313,16 +313,16 @@ public class Homepage extends Activity {
 	 * thread.
 	 */
 	public class MyTimer extends TimerTask {
-		Homepage testProgress;
-		MyTimer(Homepage testProgress){
-			this.testProgress = testProgress;
+		Homepage homepage;
+		MyTimer(Homepage homepage){
+			this.homepage = homepage;
 		}
 		public void run(){
-			 System.out.println ("Total sec"+totalsec+"Current time :: "+System.currentTimeMillis());			
+			 System.out.println ("Total sec"+endTime+"Current time :: "+System.currentTimeMillis());			
 				// The end is judged by the wall clock, not by secsu, so a late tick cannot stretch
 				// the total run.
-				if (totalsec<System.currentTimeMillis()){
-					testProgress.showState(0,0,0,0,0,0,"completed");		
+				if (endTime<System.currentTimeMillis()){
+					homepage.showState(0,0,0,0,0,0,"completed");		
 					timer.cancel();
 				}
 				else{
@@ -352,7 +352,7 @@ public class Homepage extends Activity {
 						hu2 =  0; hu1 = 0; 
 					}
 					
-					testProgress.showState(su1,su2,mu1,mu2,hu1,hu2,"Running");
+					homepage.showState(su1,su2,mu1,mu2,hu1,hu2,"Running");
 				}
 			} 
 		
@@ -471,7 +471,7 @@ public class Homepage extends Activity {
 	  * The reverse of getId: maps a digit drawable back to its number. Any other id gives 0, the
 	  * same result as d0.
 	  */
-	 public static int getImage(int i)
+	 public static int getDigit(int i)
 	 {
 		 int num = 0;
 		 switch(i)

@@ -45,7 +45,7 @@ public class LaunchTest {
 		StringBuilder time = new StringBuilder();
 		for (int i = 0; i < digits.length; i++) {
 			int resource = shownResource(digits[i]);
-			int digit = Homepage.getImage(resource);
+			int digit = Homepage.getDigit(resource);
 			assertEquals("a digit image", Homepage.getId(digit), resource);
 			time.append(i == 2 || i == 4 ? ":" : "").append(digit);
 		}

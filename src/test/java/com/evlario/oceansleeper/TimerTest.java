@@ -112,7 +112,7 @@ public class TimerTest {
 
 	@Test
 	public void eachTickShowsTheTimeLeftAsHoursMinutesSeconds() {
-		h.totalsec = System.currentTimeMillis() + 3600000L;
+		h.endTime = System.currentTimeMillis() + 3600000L;
 		int[] left = { 3724, 3601, 61, 10 };
 		String[] shown = { "01:02:03", "01:00:00", "00:01:00", "00:00:09" };
 		for (int i = 0; i < left.length; i++) {
