@@ -87,7 +87,7 @@ public class Wallpaper extends Activity {
 		btnWeb.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Same address as the Web button on the Slideshow screen; change both together.
+				// Same address as the Web button on the other menu screens; change them together.
 				Uri uri = Uri.parse("http://203.0.113.10/android/relax/index.html");
 				Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 				startActivity(intent);

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The start job; its helpers start screens as the app and a device's launcher do. */
+/** Starting the app; its helpers start screens as the app and a device's launcher do. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The menu, web, slideshow and wallpaper jobs, from the launched app. */
+/** The menu, web, slideshow and wallpaper screens, from the launched app. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 	static final int[] MENU = { R.id.btnTimer, R.id.btnSlideshow, R.id.btnWallpaper, R.id.btnApps };

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** The Homepage jobs: set the time, count down with music, cancel. */
+/** The timer screen: set the time, count down with music, cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class TimerTest {
 	Homepage h;
